@@ -146,6 +146,6 @@ public class XMLWriter extends BufferedWriter {
 	 * @throws IOException
 	 */
 	public void writeDirect(String s) throws IOException{
-		super.write(s);
+		super.write(s, 0, s.length());
 	}
 }

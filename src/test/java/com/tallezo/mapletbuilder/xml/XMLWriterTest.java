@@ -34,6 +34,14 @@ public class XMLWriterTest {
 	}
 
 	@Test
+	public void writeDirectLeavesMarkupUnchanged() throws IOException {
+		out.writeDirect("<a b=\"1\">\n");
+		out.write("\"v\"\n");
+		out.flush();
+		assertEquals("<a b=\"1\">\n'v' ", sw.toString());
+	}
+
+	@Test
 	public void bufferSize() throws IOException {
 		XMLWriter small = new XMLWriter(sw, 1);
 		small.write("x\"y");
